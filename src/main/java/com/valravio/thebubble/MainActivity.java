@@ -34,9 +34,8 @@ public class MainActivity extends Cocos2dxActivity {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         System.out.println("onActivityResult...p1:" + requestCode + "," + "p2:" + resultCode + ".");
-        // Any non-zero result code, including RESULT_OK (-1), triggers the connect call; only
-        // RESULT_CANCELED (0) skips it.
-        if (resultCode != 0){
+        // Any result code but RESULT_CANCELED, including RESULT_OK, triggers the connect call.
+        if (resultCode != RESULT_CANCELED){
             opMain.googleConnet();
         }
     }
