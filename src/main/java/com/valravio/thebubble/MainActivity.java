@@ -59,8 +59,7 @@ public class MainActivity extends Cocos2dxActivity {
 
     public static void callVedioAd() {
         if (OpMain.getOpMain() != null) {
-            Cocos2dxActivity activity = (Cocos2dxActivity) OpMain.getOpMain().getMainActivity();
-            activity.runOnUiThread(new Runnable() {
+            OpMain.getOpMain().getMainActivity().runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
                     System.out.println("callVedioAd..");
