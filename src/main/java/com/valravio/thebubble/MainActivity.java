@@ -33,7 +33,7 @@ public class MainActivity extends Cocos2dxActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        System.out.println("onActivityResult...p1:" + requestCode + "," + "p2:" + resultCode + ".");
+        System.out.println("onActivityResult...p1:" + requestCode + ",p2:" + resultCode + ".");
         // Any result code but RESULT_CANCELED, including RESULT_OK, triggers the connect call.
         if (resultCode != RESULT_CANCELED){
             opMain.googleConnet();
